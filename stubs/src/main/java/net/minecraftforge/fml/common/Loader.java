@@ -40,6 +40,19 @@ public class Loader {
 	/** The id of the mod being loaded, the namespace of the names it registers. */
 	public static String activeModId = "minecraft";
 
+	/** Writes the static final holder fields, which Field.set refuses. */
+	private static final Unsafe UNSAFE;
+
+	static {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			UNSAFE = (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
 	public final JarFile jar;
 	public final String modId;
 	public final Object mod;
@@ -80,16 +93,13 @@ public class Loader {
 
 	/** Sets each static @ObjectHolder field of the registry's type to the entry of its name. */
 	private void fillHolders(ForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Class<?> type : classes) {
 			for (Field field : type.getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
 				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !field.getType().isAssignableFrom(registry.type))
 					continue;
 				Class.forName(type.getName(), true, type.getClassLoader());
-				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(holder.value()));
+				UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), registry.getValue(holder.value()));
 			}
 		}
 	}
