@@ -17,7 +17,7 @@ public class MCreatorTest extends Elementsdlya_tme.ModElement {
 		public ItemStack func_78016_d() {
 			// The icon reads MCreatorStalinks3.block, so that block must be registered and
 			// injected before this method is called.
-			return new ItemStack(MCreatorStalinks3.block, (int) (1));
+			return new ItemStack(MCreatorStalinks3.block, 1);
 		}
 
 		@SideOnly(Side.CLIENT)
